@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Registries (class_7923).
+package net.minecraft;
+
+public final class class_7923 {
+	public static final class_2378<class_3414> field_41172 = new class_2378<>(class_5321.method_29180(class_2960.method_60656("sound_event")));
+	public static final class_2378<class_1299<?>> field_41177 = new class_2378<>(class_5321.method_29180(class_2960.method_60656("entity_type")));
+	public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
+	public static final class_2378<class_2400> field_41180 = new class_2378<>(class_5321.method_29180(class_2960.method_60656("particle_type")));
+}
