@@ -5,11 +5,10 @@ import org.slf4j.LoggerFactory;
 
 public final class Main {
 	public static void main(String[] args) {
-		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
 		MinecraftServer server = new MinecraftServer();
-		for (int i = 0; i < ticks; i++) {
+		for (int i = 0; i < 20; i++) {
 			server.tick();
 		}
-		LoggerFactory.getLogger("Minecraft").info("Stopping the server after {} ticks", ticks);
+		LoggerFactory.getLogger("Minecraft").info("Stopping the server");
 	}
 }

@@ -6,8 +6,7 @@ import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
 /**
- * Boots the stand-in launcher once, as a client, so that every test class is loaded with the mixin
- * applied and the mod initialized from fabric.mod.json.
+ * Boots the stand-in launcher once, as a client: tests load through it, with the mixin applied and the mod initialized.
  */
 public class KnotSession implements LauncherSessionListener {
 	@Override

@@ -2,6 +2,7 @@
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.class_1799;
@@ -16,12 +17,7 @@ public final class FabricItemGroupEntries {
 
 	// Inserts after the first entry of that item, or at the end when there is none.
 	public void addAfter(class_1935 after, class_1935... items) {
-		int index = stacks.size() - 1;
-		for (int i = stacks.size() - 1; i >= 0; i--) {
-			if (stacks.get(i).method_7909() == after.method_8389()) index = i;
-		}
-		for (int i = items.length - 1; i >= 0; i--) {
-			stacks.add(index + 1, new class_1799(items[i]));
-		}
+		int index = stacks.stream().map(class_1799::method_7909).toList().indexOf(after.method_8389());
+		stacks.addAll(index < 0 ? stacks.size() : index + 1, Arrays.stream(items).map(class_1799::new).toList());
 	}
 }

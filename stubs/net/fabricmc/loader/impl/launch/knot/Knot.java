@@ -32,9 +32,8 @@ public final class Knot extends ClassLoader {
 
 	// Starts the game's server, or the class named first, with the rest of the arguments.
 	public static void main(String[] args) throws Throwable {
-		boolean named = args.length > 0 && !args[0].matches("\\d+");
-		Class<?> main = Class.forName(named ? args[0] : "net.minecraft.server.Main", true, boot(false));
-		main.getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, named ? 1 : 0, args.length));
+		Class<?> main = Class.forName(args.length > 0 ? args[0] : "net.minecraft.server.Main", true, boot(false));
+		main.getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, Math.min(1, args.length), args.length));
 	}
 
 	public static synchronized ClassLoader boot(boolean client) throws Exception {
