@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.server.MinecraftServer;
-
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1937 {
@@ -15,10 +13,6 @@ public abstract class class_1937 {
 	public long time;
 
 	public abstract boolean method_8608();
-
-	public @Nullable MinecraftServer method_8503() {
-		return null;
-	}
 
 	public class_5455 method_30349() {
 		return class_5455.INSTANCE;

@@ -21,7 +21,6 @@ public class class_3218 extends class_1937 {
 		return false;
 	}
 
-	@Override
 	public MinecraftServer method_8503() {
 		return server;
 	}

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's DynamicRegistryManager (class_5455): the static registries and the data-driven ones.
+// Stand-in for Minecraft's DynamicRegistryManager (class_5455): the data-driven registries.
 package net.minecraft;
 
 import java.util.List;
 
 public final class class_5455 implements class_7225.class_7874 {
 	public static final class_5455 INSTANCE = new class_5455();
-	private final List<class_2378<?>> registries = List.of(class_7923.field_41178, class_7923.field_41172, class_7923.field_41177, class_7923.field_41180,
-			new class_2378<>(class_7924.field_41265, class_1887::new), new class_2378<>(class_7924.field_42534, class_8110::new));
+	private final List<class_2378<?>> registries = List.of(new class_2378<>(class_7924.field_41265, class_1887::new), new class_2378<>(class_7924.field_42534, class_8110::new));
 
 	@SuppressWarnings("unchecked")
 	public <T> class_2378<T> method_30530(class_5321<? extends class_2378<? extends T>> key) {

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
@@ -44,19 +46,15 @@ class ItemsTest {
 	void librarianSellsTheBooks() {
 		class_3218 world = new MinecraftServer().method_30002();
 		Map<Integer, List<class_3853.class_1652>> trades = class_3853.field_17067.get(class_3852.field_17060);
-		List<class_5321<class_1887>> books = List.of(WackyWeaponry.LAUNCHING, WackyWeaponry.STOMPING, WackyWeaponry.SPRINGY);
-		List<Integer> experience = List.of(2, 3, 2);
-		List<class_3853.class_1652> factories = List.of(trades.get(1).getFirst(), trades.get(2).get(0), trades.get(2).get(1));
 		assertEquals(List.of(1, 2), List.of(trades.get(1).size(), trades.get(2).size()));
-		for (int i = 0; i < 3; i++) {
-			class_1914 offer = factories.get(i).create(world, null, world.random);
-			assertEquals(List.of(class_1802.field_8687, 5, class_1802.field_8529, 3, 5, experience.get(i), 0.05F), List.of(offer.first().item(), offer.first().count(),
-					offer.second().orElseThrow().item(), offer.second().get().count(), offer.maxUses(), offer.merchantExperience(), offer.priceMultiplier()));
-			assertSame(class_1802.field_8598, offer.sell().method_7909());
-			var stored = offer.sell().method_58694(class_9334.field_49643).enchantments();
-			assertEquals(Map.of(books.get(i), 1), Map.of(stored.keySet().iterator().next().key(), stored.values().iterator().next()));
-			assertEquals(1, stored.size());
+		List<class_1914> offers = Stream.concat(trades.get(1).stream(), trades.get(2).stream()).map(f -> f.create(world, null, world.random)).toList();
+		for (class_1914 offer : offers) {
+			assertEquals(List.of(class_1802.field_8687, 5, class_1802.field_8529, 3, 5, 0.05F, class_1802.field_8598), List.of(offer.first().item(), offer.first().count(),
+					offer.second().orElseThrow().item(), offer.second().get().count(), offer.maxUses(), offer.priceMultiplier(), offer.sell().method_7909()));
 		}
+		assertEquals(List.of(2, 3, 2), offers.stream().map(class_1914::merchantExperience).toList());
+		assertEquals(List.of(Map.of(WackyWeaponry.LAUNCHING, 1), Map.of(WackyWeaponry.STOMPING, 1), Map.of(WackyWeaponry.SPRINGY, 1)), offers.stream().map(o -> o.sell()
+				.method_58694(class_9334.field_49643).enchantments().entrySet().stream().collect(Collectors.toMap(e -> e.getKey().key(), Map.Entry::getValue))).toList());
 	}
 
 	@Test

@@ -8,13 +8,8 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1937;
 
 public interface PreventFallDamageEvent {
-	Event<PreventFallDamageEvent> EVENT = new Event<>(listeners -> (world, entity, fallDistance, damagePerDistance, damageSource) -> {
-		for (PreventFallDamageEvent listener : listeners) {
-			TriState result = listener.preventsFallDamage(world, entity, fallDistance, damagePerDistance, damageSource);
-			if (result != TriState.DEFAULT) return result;
-		}
-		return TriState.DEFAULT;
-	});
+	Event<PreventFallDamageEvent> EVENT = new Event<>(listeners -> (world, entity, fallDistance, damagePerDistance, damageSource) ->
+			Event.firstAnswer(listeners, l -> l.preventsFallDamage(world, entity, fallDistance, damagePerDistance, damageSource), TriState.DEFAULT));
 
 	TriState preventsFallDamage(class_1937 world, class_1309 entity, double fallDistance, float damagePerDistance, class_1282 damageSource);
 }

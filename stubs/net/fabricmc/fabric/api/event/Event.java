@@ -20,4 +20,9 @@ public final class Event<T> {
 	public T invoker() {
 		return invoker;
 	}
+
+	// For events that listeners answer: the first answer other than pass, or pass.
+	public static <T, R> R firstAnswer(List<T> listeners, Function<T, R> answer, R pass) {
+		return listeners.stream().map(answer).filter(r -> r != pass).findFirst().orElse(pass);
+	}
 }

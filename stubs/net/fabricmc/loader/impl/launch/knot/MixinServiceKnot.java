@@ -25,7 +25,7 @@ import org.spongepowered.asm.service.ITransformerProvider;
 import org.spongepowered.asm.service.MixinServiceAbstract;
 
 public final class MixinServiceKnot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-	private static final Map<String, Object> PROPERTIES = new HashMap<>();
+	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 
 	private record Key(String name) implements IPropertyKey {
 	}
@@ -139,18 +139,18 @@ public final class MixinServiceKnot extends MixinServiceAbstract implements ICla
 
 	@Override
 	public void setProperty(IPropertyKey key, Object value) {
-		PROPERTIES.put(((Key) key).name(), value);
+		PROPERTIES.put(key, value);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T defaultValue) {
-		return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue);
+		return (T) PROPERTIES.getOrDefault(key, defaultValue);
 	}
 
 	@Override
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
-		Object value = PROPERTIES.get(((Key) key).name());
+		Object value = PROPERTIES.get(key);
 		return value == null ? defaultValue : value.toString();
 	}
 }
