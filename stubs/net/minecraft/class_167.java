@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class class_167 {
 	private final Set<String> criteria;
-	public final Set<String> obtained = new HashSet<>();
+	private final Set<String> obtained = new HashSet<>();
 
 	public class_167(Set<String> criteria) {
 		this.criteria = criteria;

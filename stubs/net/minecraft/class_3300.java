@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.stream.Stream;
 
 public final class class_3300 {
@@ -29,15 +29,15 @@ public final class class_3300 {
 
 	// Every data/<ns>/<dir>/<path>.json in the classpath's folders, by <ns>:<path>.
 	public static Map<class_2960, JsonObject> method_14488(String dir) {
-		Map<class_2960, JsonObject> found = new TreeMap<>((a, b) -> a.toString().compareTo(b.toString()));
+		Map<class_2960, JsonObject> found = new HashMap<>();
 		try {
 			for (URL url : Collections.list(class_3300.class.getClassLoader().getResources("data"))) {
 				if (!url.getProtocol().equals("file")) continue;
 				Path data = Path.of(url.toURI());
 				try (Stream<Path> files = Files.walk(data)) {
 					files.map(data::relativize).filter(p -> p.getNameCount() > 2 && p.getName(1).toString().equals(dir) && p.toString().endsWith(".json")).forEach(p -> {
-						String path = p.subpath(2, p.getNameCount()).toString().replace('\\', '/');
-						found.put(class_2960.method_60655(p.getName(0).toString(), path.substring(0, path.length() - 5)), read("data/" + p.toString().replace('\\', '/')));
+						String path = p.subpath(2, p.getNameCount()).toString();
+						found.put(class_2960.method_60655(p.getName(0).toString(), path.substring(0, path.length() - 5)), read("data/" + p));
 					});
 				}
 			}
