@@ -40,7 +40,6 @@ public class class_1792 implements class_1935 {
 		public class_1741 armorMaterial;
 		public class_8051 armorType;
 		public class_9285 attributeModifiers;
-		public class_5321<class_1792> key;
 
 		public class_1793 method_7889(int maxCount) {
 			this.maxCount = maxCount;
@@ -82,7 +81,6 @@ public class class_1792 implements class_1935 {
 		}
 
 		public class_1793 method_63686(class_5321<class_1792> key) {
-			this.key = key;
 			return this;
 		}
 	}
