@@ -14,9 +14,7 @@ public final class class_109 {
 			class_6880<class_1887> enchantment = options.entries().get(random.method_43048(options.entries().size()));
 			boolean book = stack.method_7909() == class_1802.field_8529;
 			class_1799 result = book ? new class_1799(class_1802.field_8598) : stack;
-			class_9304.class_9305 builder = new class_9304.class_9305(class_9304.field_49385);
-			builder.method_57550(enchantment, 1 + random.method_43048(enchantment.value().maxLevel()));
-			result.method_57379(book ? class_9334.field_49643 : class_9334.field_49633, builder.method_57549());
+			result.method_57379(book ? class_9334.field_49643 : class_9334.field_49633, class_9304.of(enchantment, 1 + random.method_43048(enchantment.value().maxLevel())));
 			return result;
 		}
 	}

@@ -17,9 +17,7 @@ public final class class_1890 {
 				.filter(e -> e.value().supportedItems().equals(String.valueOf(item)) && e.value().levelFor(power) > 0).toList();
 		if (!options.isEmpty()) {
 			class_6880<class_1887> chosen = options.get(random.method_43048(options.size()));
-			class_9304.class_9305 builder = new class_9304.class_9305(class_9304.field_49385);
-			builder.method_57550(chosen, chosen.value().levelFor(power));
-			stack.method_57379(class_9334.field_49633, builder.method_57549());
+			stack.method_57379(class_9334.field_49633, class_9304.of(chosen, chosen.value().levelFor(power)));
 		}
 		return stack;
 	}
