@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import calsanix.wacky.index.*;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.*;
@@ -133,6 +134,17 @@ class BootsTest {
 
 		zombie.sneaking = true;
 		assertEquals(0, land(zombie, 7).field_1351);
+	}
+
+	@Test
+	void springyBootsForgetEntitiesThatLeave() throws Exception {
+		var cache = PerpetualBounceEvent.class.getDeclaredField("BOUNCE_CACHE");
+		cache.setAccessible(true);
+		class_1642 zombie = zombie(20);
+		server.tick();
+		zombie.method_31472();
+		server.tick();
+		assertEquals(Map.of(), cache.get(null));
 	}
 
 	@Test

@@ -151,9 +151,8 @@ public class MarioStompEvent {
                                         0.1
                                 );
 
-                                // Leaves only the entity loop of this world, so the rest of this
-                                // world's entities are skipped until the next tick.
-                                break;
+                                // Goes on to the next entity, which may stomp too.
+                                continue;
                             }
                         }
                     }

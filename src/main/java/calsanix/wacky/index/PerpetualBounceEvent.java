@@ -3,7 +3,9 @@ package calsanix.wacky.index;
 import calsanix.wacky.WackyWeaponry;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import moriyashiine.strawberrylib.api.module.SLibUtils;
@@ -30,7 +32,7 @@ import net.minecraft.server.MinecraftServer;
 public class PerpetualBounceEvent {
 
     /**
-     * An entry is added for every living entity seen, and this class never removes one.
+     * An entry is kept for every living entity seen on the last tick, and dropped once it is gone.
      */
     private static final Map<UUID, BounceData> BOUNCE_CACHE = new HashMap<>();
 
@@ -39,11 +41,13 @@ public class PerpetualBounceEvent {
     }
 
     private static void tick(MinecraftServer server) {
+        Set<UUID> seen = new HashSet<>();
         for (class_3218 world : server.method_3738()) {
             for (class_1297 entity : world.method_27909()) {
                 if (entity instanceof class_1309 living && living.method_5805()) {
 
                     UUID uuid = living.method_5667();
+                    seen.add(uuid);
                     boolean currentlyOnGround = living.method_24828();
 
                     // A new entry starts as not airborne, so an entity cannot bounce on its first
@@ -140,6 +144,7 @@ public class PerpetualBounceEvent {
                 }
             }
         }
+        BOUNCE_CACHE.keySet().retainAll(seen);
     }
 
     private record BounceData(boolean wasAirborne, class_243 lastAirborneVelocity) {
