@@ -22,7 +22,6 @@ import net.minecraft.class_1890;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2743;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_7924;
@@ -88,10 +87,10 @@ public class WackyEvents {
 				if (world instanceof class_3218 serverWorld) {
 					serverWorld.method_65096(WackyWeaponry.POW_PARTICLE, entity.method_23317(), entity.method_23320(), entity.method_23321(), 1, 0.03, 0.25, 0.03, 0.1);
 				}
-				magic(player);
+				tryLaunch(player);
 				// Juggling a bomb enough times grants every remaining criterion of the advancement
 				if (bomb.hits >= 5 && player instanceof class_3222 serverPlayer) {
-					class_8779 advancement = Objects.requireNonNull(serverPlayer.method_51469().method_8503()).method_3851().method_12896(class_2960.method_60655("wacky", "adventure/certified_clown"));
+					class_8779 advancement = Objects.requireNonNull(serverPlayer.method_51469().method_8503()).method_3851().method_12896(WackyWeaponry.id("adventure/certified_clown"));
 					// The advancement may not be loaded, so it is skipped rather than failing.
 					if (advancement != null) {
 						class_167 progress = serverPlayer.method_14236().method_12882(advancement);
@@ -126,13 +125,13 @@ public class WackyEvents {
 		if (world instanceof class_3218 serverWorld) {
 			serverWorld.method_65096(WackyWeaponry.POW_PARTICLE, entity.method_23317(), entity.method_23320(), entity.method_23321(), 1, 0.03, 0.25, 0.03, 0.1);
 		}
-		magic(attacker);
+		tryLaunch(attacker);
 	}
 
 	/**
 	 * Does nothing unless the main-hand item has the launching enchantment.
 	 */
-	private static void magic(class_1309 attacker) {
+	private static void tryLaunch(class_1309 attacker) {
 		class_1799 stack = attacker.method_6047();
 		int level = class_1890.method_8225(attacker.method_73183().method_30349().method_30530(class_7924.field_41265).method_46747(WackyWeaponry.LAUNCHING), stack);
 		if (level <= 0) {
