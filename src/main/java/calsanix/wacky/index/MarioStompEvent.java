@@ -83,12 +83,12 @@ public class MarioStompEvent {
                             // Damage is 3 + 1.5 × fall distance, clamped to 3..50. A fall of 4
                             // gives 9; about 31.4 or more gives 50.
                             double stompDamage = 3.0 + (stomper.field_6017 * 1.5);
-                            double clamp = class_3532.method_15350(stompDamage, 3.0, 50.0);
+                            double clampedDamage = class_3532.method_15350(stompDamage, 3.0, 50.0);
                             class_1282 stompSource = world.method_48963().method_48796(WackyWeaponry.STOMP, stomper);
 
                             // Bounce, combo and effects happen only when the damage call returns
                             // true.
-                            if (target.method_64397(world, stompSource, (float) clamp)) {
+                            if (target.method_64397(world, stompSource, (float) clampedDamage)) {
 
                                 // --- BOUNCE LOGIC ---
                                 double baseLaunch = 0.75;
