@@ -72,7 +72,7 @@ public class FlyingBombEntityRenderer extends class_897<WackyBombEntity, FlyingB
         super.method_62354(entity, state, tickDelta);
         // Spins 20 degrees per tick, interpolated by tickDelta, which is one full turn every 18
         // ticks.
-        state.rotation = ((float) entity.field_6012 + tickDelta) * 20.0F;
+        state.rotation = (entity.field_6012 + tickDelta) * 20.0F;
         state.brightness = this.method_24088(entity, tickDelta);
         this.itemModelManager.method_65595(state.itemRenderState, entity.field_46970, class_811.field_4319, entity);
     }
