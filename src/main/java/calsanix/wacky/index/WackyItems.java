@@ -68,7 +68,7 @@ public interface WackyItems {
 			class_1792::new,
 			new class_1792.class_1793()
 					.method_66332(WonkyArmorMaterial.INSTANCE, class_8051.field_41937)
-					.method_7895(class_8051.field_41937.method_56690(15))
+					.method_7895(class_8051.field_41937.method_56690(WonkyArmorMaterial.BASE_DURABILITY))
 					.method_57348(class_9285.method_57480()
 							.method_57487(class_5134.field_23724,
 									new class_1322(WackyWeaponry.id("wonky_boots"), 3, class_1322.class_1323.field_6328),
