@@ -11,7 +11,6 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1322;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_4174;
@@ -96,11 +95,11 @@ public interface WackyItems {
 
 	static void init() {
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-			entries.addAfter(class_1802.field_49814, new class_1935[]{WONKY_HAMMER});
+			entries.addAfter(class_1802.field_49814, WONKY_HAMMER);
 			// Placed after the hammer, so the hammer has to be added first.
-			entries.addAfter(WONKY_HAMMER, new class_1935[]{WACKY_BOMB});
-			entries.addAfter(class_1802.field_8090, new class_1935[]{WONKY_BOOTS});
+			entries.addAfter(WONKY_HAMMER, WACKY_BOMB);
+			entries.addAfter(class_1802.field_8090, WONKY_BOOTS);
 		});
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register(entries -> entries.addAfter(class_1802.field_17534, new class_1935[]{LOLLIPOP}));
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register(entries -> entries.addAfter(class_1802.field_17534, LOLLIPOP));
 	}
 }
