@@ -51,7 +51,7 @@ public abstract class ZombieEntityMixin extends class_1588 {
      * A TAIL injection runs this after the target method's own body each time that body returns.
      */
     @Inject(method = "method_5964", at = @At("TAIL"))
-    protected void calsanix$equipHammerOnZombies(class_5819 random, class_1266 localDifficulty, CallbackInfo ci) {
+    protected void calsanix$equipHammerOrBoots(class_5819 random, class_1266 localDifficulty, CallbackInfo ci) {
         randomlyGiveItem(random);
     }
 }
