@@ -7,7 +7,7 @@ import java.util.Map;
 public record class_9304(Map<class_6880<class_1887>, Integer> enchantments) {
 	public static final class_9304 field_49385 = new class_9304(Map.of());
 
-	static class_9304 of(class_6880<class_1887> enchantment, int level) {
+	public static class_9304 of(class_6880<class_1887> enchantment, int level) {
 		class_9305 builder = new class_9305(field_49385);
 		builder.method_57550(enchantment, level);
 		return builder.method_57549();

@@ -19,10 +19,8 @@ class BootsTest {
 	private final class_3218 world = server.method_30002();
 
 	static class_1799 enchanted(class_1792 item, class_5321<class_1887> enchantment, int level) {
-		class_9304.class_9305 builder = new class_9304.class_9305(class_9304.field_49385);
-		builder.method_57550(class_5455.INSTANCE.method_30530(class_7924.field_41265).method_46747(enchantment), level);
 		class_1799 stack = new class_1799(item);
-		stack.method_57379(class_9334.field_49633, builder.method_57549());
+		stack.method_57379(class_9334.field_49633, class_9304.of(class_5455.INSTANCE.method_30530(class_7924.field_41265).method_46747(enchantment), level));
 		return stack;
 	}
 
